@@ -1,0 +1,9 @@
+// Stand-in of the host (Minecraft): an advancement and the names of its criteria.
+package net.minecraft.advancements;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record Advancement(ResourceLocation id, List<String> criteria) {
+}
