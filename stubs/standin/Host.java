@@ -132,7 +132,11 @@ public class Host {
 			clock.start();
 		}
 		for (String line; (line = in.readLine()) != null && !line.trim().equals("quit");)
-			host.input(line);
+			try {
+				host.input(line);
+			} catch (RuntimeException e) {
+				System.out.println("Error: " + e);
+			}
 		System.exit(0);
 	}
 
@@ -224,6 +228,8 @@ public class Host {
 	}
 
 	public synchronized void login(String name) {
+		if (client.f_91074_ != null)
+			logout();
 		connection = new Connection();
 		client.connection = connection;
 		client.f_91073_ = new ClientLevel();
@@ -569,7 +575,7 @@ public class Host {
 		say("animation: " + animation(local));
 		say("advancements: " + player.getAdvancements().progress.entrySet().stream().filter(e -> e.getValue().isDone()).map(e -> e.getKey().id().toString()).collect(Collectors.joining(", ")));
 		frame().forEach((part, lines) -> say(part + ": " + String.join(" | ", lines)));
-		say("entities: " + server.call(() -> server.m_129783_().entities().stream().filter(e -> e != player).map(e -> "#" + e.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " at "
+		say("entities: " + server.call(() -> server.m_129783_().entities().stream().filter(e -> e != player && !e.m_213877_()).map(e -> "#" + e.m_19879_() + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " at "
 				+ e.m_20182_() + (e instanceof LivingEntity l ? " health " + Math.round(l.m_21223_()) + "/" + Math.round(l.m_21233_()) : "")).collect(Collectors.joining(", "))));
 		say("particles seen: " + client.f_91061_.seen);
 		client.f_91061_.seen.clear();

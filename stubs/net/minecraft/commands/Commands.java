@@ -49,7 +49,7 @@ public class Commands {
 			Vec3 at = a.length > 4 ? position(s, a, 2) : s.m_81371_();
 			entity.m_7678_(at.x, at.y, at.z, 0, 0);
 			s.m_81372_().m_7967_(entity);
-			s.m_81352_(Component.m_237113_("Summoned new " + entity.m_7755_().getString() + " #" + entity.m_19879_()));
+			s.m_81352_(Component.m_237113_("Summoned new " + a[1] + " #" + entity.m_19879_()));
 		});
 		vanilla("tp", (s, a) -> {
 			List<Entity> who = a.length > 4 ? targets(s, a[1]) : List.of(s.m_81373_());
