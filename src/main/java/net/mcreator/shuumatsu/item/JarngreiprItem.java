@@ -12,12 +12,8 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 import software.bernie.geckolib.animatable.GeoItem;
-import software.bernie.geckolib.constant.DataTickets;
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.core.animation.AnimatableManager;
-import software.bernie.geckolib.core.animation.AnimationController;
-import software.bernie.geckolib.core.animation.RawAnimation;
-import software.bernie.geckolib.core.object.PlayState;
 import software.bernie.geckolib.renderer.GeoArmorRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
@@ -58,11 +54,7 @@ public class JarngreiprItem extends ArmorItem implements GeoItem {
 
 	@Override
 	public void registerControllers(AnimatableManager.ControllerRegistrar controllers) {
-		controllers.add(new AnimationController<>(this, "controller", 0, state -> {
-			ItemStack stack = state.getData(DataTickets.ITEMSTACK);
-			String anim = stack == null || stack.m_41783_() == null ? "" : stack.m_41783_().m_128461_("geckoAnim");
-			return anim.isEmpty() ? PlayState.STOP : state.setAndContinue(RawAnimation.begin().thenLoop(anim));
-		}));
+		controllers.add(GeckoItem.geckoAnimController(this));
 	}
 
 	@Override

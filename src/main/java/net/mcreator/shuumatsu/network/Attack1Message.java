@@ -1,57 +1,24 @@
 package net.mcreator.shuumatsu.network;
 
-import java.util.function.Supplier;
-
 import net.mcreator.shuumatsu.procedures.SkyEaterProcedure;
-import net.mcreator.shuumatsu.ShuumatsuMod;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class Attack1Message {
-	int type, pressedms;
-
+public class Attack1Message extends KeyMessage {
 	public Attack1Message(int type, int pressedms) {
-		this.type = type;
-		this.pressedms = pressedms;
-	}
-
-	public Attack1Message(FriendlyByteBuf buffer) {
-		this.type = buffer.readInt();
-		this.pressedms = buffer.readInt();
-	}
-
-	public static void buffer(Attack1Message message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.type);
-		buffer.writeInt(message.pressedms);
-	}
-
-	public static void handler(Attack1Message message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-		context.setPacketHandled(true);
+		super(type, pressedms);
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		// Nothing happens where the player's level has no chunk.
-		if (!world.m_46805_(entity.m_20183_()))
-			return;
-		if (type == 0) {
-			SkyEaterProcedure.execute(world, x, y, z, entity);
-		}
+		if (type == 0 && hasChunk(entity))
+			SkyEaterProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		ShuumatsuMod.addNetworkMessage(Attack1Message.class, Attack1Message::buffer, Attack1Message::new, Attack1Message::handler);
+		register(Attack1Message.class, Attack1Message::new, Attack1Message::pressAction);
 	}
 }

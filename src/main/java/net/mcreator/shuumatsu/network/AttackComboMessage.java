@@ -1,63 +1,31 @@
 package net.mcreator.shuumatsu.network;
 
-import java.util.function.Supplier;
-
 import net.mcreator.shuumatsu.init.ShuumatsuModItems;
 import net.mcreator.shuumatsu.procedures.AttackComboOnKeyPressedProcedure;
 import net.mcreator.shuumatsu.procedures.LuBuAttackComboProcedure;
-import net.mcreator.shuumatsu.ShuumatsuMod;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class AttackComboMessage {
-	int type, pressedms;
-
+public class AttackComboMessage extends KeyMessage {
 	public AttackComboMessage(int type, int pressedms) {
-		this.type = type;
-		this.pressedms = pressedms;
-	}
-
-	public AttackComboMessage(FriendlyByteBuf buffer) {
-		this.type = buffer.readInt();
-		this.pressedms = buffer.readInt();
-	}
-
-	public static void buffer(AttackComboMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.type);
-		buffer.writeInt(message.pressedms);
-	}
-
-	public static void handler(AttackComboMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> pressAction(context.getSender(), message.type, message.pressedms));
-		context.setPacketHandled(true);
+		super(type, pressedms);
 	}
 
 	public static void pressAction(Player entity, int type, int pressedms) {
-		Level world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		// Nothing happens where the player's level has no chunk.
-		if (!world.m_46805_(entity.m_20183_()))
+		if (type != 0 || !hasChunk(entity))
 			return;
-		if (type == 0) {
-			// Both procedures handle the empty hand, so only one of them runs a press.
-			if (entity.m_21205_().m_41720_() == ShuumatsuModItems.FANG_TIAN_JI.get())
-				LuBuAttackComboProcedure.execute(world, x, y, z, entity);
-			else
-				AttackComboOnKeyPressedProcedure.execute(world, x, y, z, entity);
-		}
+		// Both procedures handle the empty hand, so only one of them runs a press.
+		if (entity.m_21205_().m_41720_() == ShuumatsuModItems.FANG_TIAN_JI.get())
+			LuBuAttackComboProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		else
+			AttackComboOnKeyPressedProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		ShuumatsuMod.addNetworkMessage(AttackComboMessage.class, AttackComboMessage::buffer, AttackComboMessage::new, AttackComboMessage::handler);
+		register(AttackComboMessage.class, AttackComboMessage::new, AttackComboMessage::pressAction);
 	}
 }

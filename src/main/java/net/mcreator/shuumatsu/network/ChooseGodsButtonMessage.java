@@ -1,61 +1,25 @@
 package net.mcreator.shuumatsu.network;
 
-import java.util.function.Supplier;
-
-import net.mcreator.shuumatsu.ShuumatsuMod;
 import net.mcreator.shuumatsu.init.ShuumatsuModMenus;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.network.NetworkEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
-public class ChooseGodsButtonMessage {
-	private final int buttonID, x, y, z;
-
-	public ChooseGodsButtonMessage(FriendlyByteBuf buffer) {
-		this.buttonID = buffer.readInt();
-		this.x = buffer.readInt();
-		this.y = buffer.readInt();
-		this.z = buffer.readInt();
-	}
-
+public class ChooseGodsButtonMessage extends ButtonMessage {
 	public ChooseGodsButtonMessage(int buttonID, int x, int y, int z) {
-		this.buttonID = buttonID;
-		this.x = x;
-		this.y = y;
-		this.z = z;
-	}
-
-	public static void buffer(ChooseGodsButtonMessage message, FriendlyByteBuf buffer) {
-		buffer.writeInt(message.buttonID);
-		buffer.writeInt(message.x);
-		buffer.writeInt(message.y);
-		buffer.writeInt(message.z);
-	}
-
-	public static void handler(ChooseGodsButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-		NetworkEvent.Context context = contextSupplier.get();
-		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
-		context.setPacketHandled(true);
+		super(buttonID, x, y, z);
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.m_9236_();
-		// Nothing happens where the level has no chunk at the menu's position.
-		if (!world.m_46805_(new BlockPos(x, y, z)))
-			return;
-		if (buttonID == 0) {
+		if (buttonID == 0 && hasChunk(entity, x, y, z))
 			ShuumatsuModMenus.open(entity, ShuumatsuModMenus.THOR_GUI.get(), new BlockPos(x, y, z));
-		}
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		ShuumatsuMod.addNetworkMessage(ChooseGodsButtonMessage.class, ChooseGodsButtonMessage::buffer, ChooseGodsButtonMessage::new, ChooseGodsButtonMessage::handler);
+		register(ChooseGodsButtonMessage.class, ChooseGodsButtonMessage::new, ChooseGodsButtonMessage::handleButtonAction);
 	}
 }
