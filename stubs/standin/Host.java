@@ -330,7 +330,7 @@ public class Host {
 		if (local == null)
 			return;
 		for (Entity source : server.m_129783_().entities()) {
-			if (source == player || source instanceof Player)
+			if (source instanceof Player || source.m_213877_())
 				continue;
 			Entity copy = clientCopies.computeIfAbsent(source.m_19879_(), id -> {
 				Entity made = source.m_6095_().m_20615_(client.f_91073_);
@@ -381,7 +381,7 @@ public class Host {
 			if (MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(overlay.type(), hud)))
 				continue;
 			hud.drawn.add(switch (overlay) {
-				case PLAYER_HEALTH -> "health bar " + Math.round(local.m_21223_()) + "/" + Math.round(local.m_21233_());
+				case PLAYER_HEALTH -> "health bar " + (int) Math.ceil(local.m_21223_()) + "/" + Math.round(local.m_21233_());
 				case ARMOR_LEVEL -> "armour bar " + local.m_21230_();
 				case FOOD_LEVEL -> "food bar 20";
 			});
@@ -406,7 +406,7 @@ public class Host {
 				drawn.add(slot.name().toLowerCase() + " " + worn + " " + armour.renderToBuffer());
 		}
 		for (Entity entity : client.f_91073_.entities())
-			if (entity != local && renderers.get(entity.m_6095_()) != null)
+			if (entity != local && !entity.m_213877_() && renderers.get(entity.m_6095_()) != null)
 				drawn.add("#" + entity.m_19879_() + " " + render(renderers.get(entity.m_6095_()), entity));
 		frame.put("drawn", drawn);
 		return frame;

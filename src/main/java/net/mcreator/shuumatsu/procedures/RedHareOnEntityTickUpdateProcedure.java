@@ -6,13 +6,14 @@ import net.minecraft.world.entity.TamableAnimal;
 
 public class RedHareOnEntityTickUpdateProcedure {
 	/**
-	 * Removes the mount on the server whenever its owner's ult flag is false. An owner without the
-	 * capability counts as false.
+	 * Removes the mount on the server whenever its owner's ult flag is false. An owner that is
+	 * missing or without the capability counts as false.
 	 */
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (!((entity instanceof TamableAnimal _disTaEnt ? _disTaEnt.m_269323_() : null).getCapability(ShuumatsuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+		Entity owner = entity instanceof TamableAnimal _disTaEnt ? _disTaEnt.m_269323_() : null;
+		if (!(owner == null ? new ShuumatsuModVariables.PlayerVariables() : owner.getCapability(ShuumatsuModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new ShuumatsuModVariables.PlayerVariables())).ult && !entity.m_9236_().m_5776_())
 			entity.m_146870_();
 	}
