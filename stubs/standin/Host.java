@@ -103,7 +103,6 @@ public class Host {
 		this.out = out;
 	}
 
-	/** The one host of this JVM: the game's registries are global, so a mod loads once. */
 	public static synchronized Host shared() {
 		if (shared == null) {
 			shared = new Host(new PrintStream(PrintStream.nullOutputStream()));
@@ -312,7 +311,6 @@ public class Host {
 		settle();
 	}
 
-	/** Delivers every queued message on both sides until none is left, without letting time pass. */
 	public synchronized void settle() {
 		boolean any;
 		do {
@@ -324,7 +322,6 @@ public class Host {
 			say("[chat] " + client.chat.get(chatShown));
 	}
 
-	/** The client's copy of the world follows the server's, as the game's packets make it. */
 	private void mirror() {
 		LocalPlayer local = client.f_91074_;
 		if (local == null)
@@ -372,7 +369,6 @@ public class Host {
 		client.f_91073_.raining = server.m_129783_().raining;
 	}
 
-	/** One frame: the HUD with its overlays, the open screen, the held item, the armour and the entities around. */
 	public synchronized Map<String, List<String>> frame() {
 		Map<String, List<String>> frame = new LinkedHashMap<>();
 		LocalPlayer local = client.f_91074_;
@@ -417,7 +413,6 @@ public class Host {
 		return renderer.m_7392_((T) entity);
 	}
 
-	/** Runs one line of player input and returns what it printed. */
 	public String input(String line) {
 		java.io.ByteArrayOutputStream captured = new java.io.ByteArrayOutputStream();
 		PrintStream echo = new PrintStream(captured, true, StandardCharsets.UTF_8);
@@ -548,7 +543,6 @@ public class Host {
 			mapping.m_7249_(false);
 	}
 
-	/** A right click: each hand in turn uses its item, or reports an empty click; the first use that acts ends it. */
 	private void rightClick() {
 		LocalPlayer local = client.f_91074_;
 		for (InteractionHand hand : InteractionHand.values()) {
@@ -582,7 +576,6 @@ public class Host {
 		say("weather: " + (client.f_91073_.raining ? "rain" : "clear"));
 	}
 
-	/** The animation playing on the client player's layers, or "none". */
 	public String animation(LocalPlayer local) {
 		List<String> playing = new ArrayList<>();
 		PlayerAnimationAccess.getPlayerAssociatedData(local).layers.values().forEach(layer -> {

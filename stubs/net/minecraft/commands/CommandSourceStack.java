@@ -54,10 +54,6 @@ public class CommandSourceStack {
 		return level;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public void m_81352_(Component message) {
 		if (entity instanceof ServerPlayer player)
 			player.m_213846_(message);

@@ -60,10 +60,6 @@ public class CompoundTag implements Tag {
 		return values.containsKey(key);
 	}
 
-	public java.util.Set<String> m_128431_() {
-		return values.keySet();
-	}
-
 	public CompoundTag m_128391_(CompoundTag other) {
 		values.putAll(other.m_6426_().values);
 		return this;

@@ -176,10 +176,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return vehicle;
 	}
 
-	public List<Entity> m_20197_() {
-		return passengers;
-	}
-
 	public boolean m_20329_(Entity vehicle) {
 		if (vehicle == this || this.vehicle == vehicle)
 			return false;
@@ -203,10 +199,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean m_213877_() {
 		return removed;
-	}
-
-	public boolean m_6084_() {
-		return !removed;
 	}
 
 	public void m_6074_() {

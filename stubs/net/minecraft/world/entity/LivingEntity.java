@@ -144,10 +144,6 @@ public abstract class LivingEntity extends Entity {
 		return !useItem.m_41619_();
 	}
 
-	public ItemStack m_21211_() {
-		return useItem;
-	}
-
 	public void m_6672_(InteractionHand hand) {
 		useItem = m_21120_(hand);
 		useItemRemaining = useItem.m_41779_();

@@ -25,10 +25,6 @@ public abstract class TamableAnimal extends Mob {
 		return owner;
 	}
 
-	public boolean m_21824_() {
-		return owner != null;
-	}
-
 	public LivingEntity m_269323_() {
 		return owner == null ? null : m_9236_().m_46003_(owner);
 	}

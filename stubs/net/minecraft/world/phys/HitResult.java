@@ -13,8 +13,4 @@ public class HitResult {
 		this.type = type;
 		this.f_82445_ = location;
 	}
-
-	public Type m_6662_() {
-		return type;
-	}
 }

@@ -37,10 +37,6 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 		return item.m_41619_() ? new ItemStack(m_7881_()) : item;
 	}
 
-	public Entity m_19749_() {
-		return owner;
-	}
-
 	public void m_37251_(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
 		double f = xRot * Math.PI / 180, g = yRot * Math.PI / 180;
 		m_6686_(-Math.sin(g) * Math.cos(f), -Math.sin((xRot + roll) * Math.PI / 180), Math.cos(g) * Math.cos(f), velocity, inaccuracy);

@@ -17,10 +17,6 @@ public class AnimationState<T extends GeoAnimatable> {
 		this.data = data;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
 	public <D> D getData(DataTicket<D> ticket) {
 		return ticket.type().cast(data.get(ticket));
 	}

@@ -16,10 +16,6 @@ public class RawAnimation {
 		return this;
 	}
 
-	public RawAnimation thenPlay(String name) {
-		return thenLoop(name);
-	}
-
 	@Override
 	public String toString() {
 		return String.join(" then ", names);
