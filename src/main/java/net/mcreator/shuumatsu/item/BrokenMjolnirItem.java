@@ -3,45 +3,17 @@ package net.mcreator.shuumatsu.item;
 import net.mcreator.shuumatsu.entity.BrokenMjolnirprojectEntity;
 import net.mcreator.shuumatsu.init.ShuumatsuModEntities;
 import net.mcreator.shuumatsu.item.model.BrokenMjolnirItemModel;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.UseAnim;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.level.Level;
 
-public class BrokenMjolnirItem extends GeckoItem {
+public class BrokenMjolnirItem extends HammerItem {
 	public BrokenMjolnirItem() {
 		super(BrokenMjolnirItemModel::new);
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack itemstack) {
-		return UseAnim.SPEAR;
-	}
-
-	@Override
-	public int m_8105_(ItemStack itemstack) {
-		return 72000;
-	}
-
-	@Override
-	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		entity.m_6672_(hand);
-		return InteractionResultHolder.m_19096_(entity.m_21120_(hand));
-	}
-
-	/**
-	 * On release the hammer is thrown along the holder's look.
-	 */
-	@Override
-	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
-		if (!world.m_5776_()) {
-			BrokenMjolnirprojectEntity projectile = new BrokenMjolnirprojectEntity(ShuumatsuModEntities.BROKEN_MJOLNIRPROJECT.get(), entity, world);
-			projectile.m_37446_(itemstack);
-			projectile.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0, 2.5f, 0);
-			world.m_7967_(projectile);
-		}
+	ThrowableItemProjectile projectile(LivingEntity thrower, Level world) {
+		return new BrokenMjolnirprojectEntity(ShuumatsuModEntities.BROKEN_MJOLNIRPROJECT.get(), thrower, world);
 	}
 }

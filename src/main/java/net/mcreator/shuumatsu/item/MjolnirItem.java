@@ -5,48 +5,26 @@ import net.mcreator.shuumatsu.init.ShuumatsuModEntities;
 import net.mcreator.shuumatsu.item.model.MjolnirItemModel;
 import net.mcreator.shuumatsu.procedures.MjolnirItemInHandTickProcedure;
 import net.mcreator.shuumatsu.procedures.MjolnirOnPlayerStoppedUsingProcedure;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.UseAnim;
 import net.minecraft.world.level.Level;
 
-public class MjolnirItem extends GeckoItem {
+public class MjolnirItem extends HammerItem {
 	public MjolnirItem() {
 		super(MjolnirItemModel::new);
 	}
 
 	@Override
-	public UseAnim m_6164_(ItemStack itemstack) {
-		return UseAnim.SPEAR;
+	ThrowableItemProjectile projectile(LivingEntity thrower, Level world) {
+		return new MjolnirProjectEntity(ShuumatsuModEntities.MJOLNIR_PROJECT.get(), thrower, world);
 	}
 
-	@Override
-	public int m_8105_(ItemStack itemstack) {
-		return 72000;
-	}
-
-	@Override
-	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
-		entity.m_6672_(hand);
-		return InteractionResultHolder.m_19096_(entity.m_21120_(hand));
-	}
-
-	/**
-	 * On release the hammer is thrown along the holder's look.
-	 */
 	@Override
 	public void m_5551_(ItemStack itemstack, Level world, LivingEntity entity, int time) {
 		MjolnirOnPlayerStoppedUsingProcedure.execute(world, entity);
-		if (!world.m_5776_()) {
-			MjolnirProjectEntity projectile = new MjolnirProjectEntity(ShuumatsuModEntities.MJOLNIR_PROJECT.get(), entity, world);
-			projectile.m_37446_(itemstack);
-			projectile.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0, 2.5f, 0);
-			world.m_7967_(projectile);
-		}
+		super.m_5551_(itemstack, world, entity, time);
 	}
 
 	@Override
