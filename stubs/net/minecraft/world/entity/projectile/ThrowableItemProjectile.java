@@ -55,7 +55,7 @@ public abstract class ThrowableItemProjectile extends Entity implements ItemSupp
 			return;
 		}
 		if (m_20186_() + motion.y <= GROUND) {
-			m_6532_(new HitResult(HitResult.Type.BLOCK, m_20182_()));
+			m_6532_(new HitResult());
 			return;
 		}
 		m_6034_(m_20185_() + motion.x, m_20186_() + motion.y, m_20189_() + motion.z);

@@ -5,23 +5,15 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationController<T extends GeoAnimatable> {
-	private final String name;
 	private final AnimationStateHandler<T> handler;
-	private RawAnimation current;
 
 	public AnimationController(T animatable, String name, int transitionTicks, AnimationStateHandler<T> handler) {
-		this.name = name;
 		this.handler = handler;
 	}
 
 	@SuppressWarnings("unchecked")
 	public RawAnimation process(AnimationState<?> state) {
-		current = handler.handle((AnimationState<T>) state) == PlayState.CONTINUE ? state.animation : null;
-		return current;
-	}
-
-	public String getName() {
-		return name;
+		return handler.handle((AnimationState<T>) state) == PlayState.CONTINUE ? state.animation : null;
 	}
 
 	@FunctionalInterface

@@ -8,12 +8,10 @@ import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
 public class AnimationState<T extends GeoAnimatable> {
-	private final T animatable;
 	private final Map<DataTicket<?>, Object> data;
 	RawAnimation animation;
 
 	public AnimationState(T animatable, Map<DataTicket<?>, Object> data) {
-		this.animatable = animatable;
 		this.data = data;
 	}
 
