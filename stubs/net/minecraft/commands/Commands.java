@@ -10,9 +10,12 @@ import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import net.minecraft.core.particles.ParticleOptions;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
@@ -59,6 +62,10 @@ public class Commands {
 		});
 		vanilla("weather", (s, a) -> s.m_81372_().raining = !a[1].equals("clear"));
 		vanilla("kill", (s, a) -> targets(s, a.length > 1 ? a[1] : "@s").forEach(Entity::m_6074_));
+		vanilla("damage", (s, a) -> {
+			for (Entity target : targets(s, a[1]))
+				target.m_6469_(new DamageSource(s.m_81372_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), Float.parseFloat(a[2]));
+		});
 		vanilla("particle", (s, a) -> {
 			ParticleOptions type = (ParticleOptions) lookup(ForgeRegistries.PARTICLE_TYPES, a[1]);
 			Vec3 at = a.length > 4 ? position(s, a, 2) : s.m_81371_();

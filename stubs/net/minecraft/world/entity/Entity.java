@@ -182,6 +182,7 @@ public abstract class Entity implements ICapabilityProvider {
 		m_8127_();
 		this.vehicle = vehicle;
 		vehicle.passengers.add(this);
+		onGround = false;
 		return true;
 	}
 

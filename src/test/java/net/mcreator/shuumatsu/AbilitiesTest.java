@@ -153,9 +153,7 @@ class AbilitiesTest extends PlayerTest {
 	@Test
 	void flyingDragonFollowsItsTimeline() {
 		luBu("Dragon");
-		run("slot 9");
-		host.server.run(() -> server().m_21153_(10));
-		run("key attack_2");
+		run("slot 9", "/damage @s 10", "key attack_2");
 		assertEquals("lubutank", animation());
 		assertTrue(server().m_20147_());
 		assertFalse(run("tick 19").contains("strongest"));
@@ -233,7 +231,7 @@ class AbilitiesTest extends PlayerTest {
 		ult(true);
 		run("key attack_3");
 		RedHareEntity hare = hare();
-		run("interact " + hare.m_19879_(), "tick", "key jump");
+		run("interact " + hare.m_19879_(), "key jump");
 		assertEquals("(0.00, 1.00, 0.00)", hare.m_20184_().toString());
 	}
 
