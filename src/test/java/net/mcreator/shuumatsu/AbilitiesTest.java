@@ -63,7 +63,8 @@ class AbilitiesTest extends PlayerTest {
 	@Test
 	void emptyHandComboPunchesThreeTimes() {
 		luBu("Boxer");
-		run("slot 9");
+		run("slot 9", "key attack_combo", "tick 60");
+		assertFalse(vars(server()).onanimation || vars(client()).onanimation);
 		for (int i = 1; i <= 3; i++) {
 			run("key attack_combo");
 			assertEquals("punch" + i, animation());
@@ -89,24 +90,24 @@ class AbilitiesTest extends PlayerTest {
 		assertEquals("parado2", animation());
 		run("tick");
 		assertEquals("hammerhold", animation());
+		run("slot 1", "key attack_combo", "tick 25", "key attack_combo");
+		assertEquals("attacklu1", animation());
 	}
 
 	@Test
-	void comboStageIsSharedAndResetOnlyWhenTheCounterHoldsTheTestedValue() {
+	void comboStageIsSharedAndResetOnlyWhenTheCounterStillHoldsTheSetValue() {
 		thor("Counter");
 		run("slot 2", "tick");
 		assertEquals("1 shuumatsu:broken_mjolnir", client().m_21205_().toString());
-		run("key attack_combo", "tick 30", "key attack_combo");
+		run("key attack_combo", "tick 24", "key attack_combo");
 		assertEquals("attack2", animation());
-		run("key attack_combo", "key attack_combo", "tick 25", "key attack_combo");
+		run("tick 25", "key attack_combo");
 		assertEquals("attack1", animation());
 		run("slot 9", "key attack_combo");
 		assertEquals("punch2", animation());
-		run("tick 60");
+		run("tick 59");
 		assertTrue(vars(client()).onanimation);
-		run("key attack_combo");
-		assertEquals("punch3", animation());
-		run("tick 60");
+		run("tick");
 		assertFalse(vars(client()).onanimation);
 		assertEquals(0, server().getPersistentData().m_128459_("attackcombo"));
 	}
@@ -301,6 +302,11 @@ class AbilitiesTest extends PlayerTest {
 		run("rightclick");
 		assertTrue(foe.m_213877_());
 		assertTrue(particles().keySet().stream().anyMatch(k -> k.startsWith("shuumatsu:thunder")));
+		run("tick 100", "/tp 100 64 0");
+		Entity hammer = summon("/summon shuumatsu:mjolnir_project 100 64 2");
+		run("rightclick");
+		assertEquals(0, hammer.m_20184_().x, 1e-9);
+		assertEquals(1, hammer.m_20184_().y);
 		luBu("Brawler");
 		run("slot 9");
 		foe = summon("/summon minecraft:zombie 0 64 2");

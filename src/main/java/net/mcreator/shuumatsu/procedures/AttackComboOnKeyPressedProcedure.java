@@ -66,7 +66,7 @@ public class AttackComboOnKeyPressedProcedure {
 				{
 					Entity _ent = entity;
 					ShuumatsuMod.queueServerWork(25, () -> {
-						if (_ent.getPersistentData().getDouble("attackcombo") == 0) {
+						if (_ent.getPersistentData().getDouble("attackcombo") == 1) {
 							_ent.getPersistentData().putDouble("attackcombo", 0);
 						}
 					});
@@ -93,8 +93,8 @@ public class AttackComboOnKeyPressedProcedure {
 					Entity _ent = entity;
 					ShuumatsuMod.queueServerWork(25, () -> {
 						// The delayed task resets to 0 only if the counter still holds the value
-						// tested here. Any other stored value skips the reset.
-						if (_ent.getPersistentData().getDouble("attackcombo") == 1) {
+						// set here. Any other stored value skips the reset.
+						if (_ent.getPersistentData().getDouble("attackcombo") == 2) {
 							_ent.getPersistentData().putDouble("attackcombo", 0);
 						}
 					});
@@ -182,7 +182,7 @@ public class AttackComboOnKeyPressedProcedure {
 					// Punch stages wait 60 before their delayed check, compared with 25 for the
 					// hammer stages.
 					ShuumatsuMod.queueServerWork(60, () -> {
-						if (_ent.getPersistentData().getDouble("attackcombo") == 0) {
+						if (_ent.getPersistentData().getDouble("attackcombo") == 1) {
 							_ent.getPersistentData().putDouble("attackcombo", 0);
 							{
 								Entity _ent2 = _ent;
@@ -225,8 +225,8 @@ public class AttackComboOnKeyPressedProcedure {
 					Entity _ent = entity;
 					ShuumatsuMod.queueServerWork(60, () -> {
 						// Clears both the counter and onanimation, and only when the counter still
-						// reads 1.
-						if (_ent.getPersistentData().getDouble("attackcombo") == 1) {
+						// reads 2.
+						if (_ent.getPersistentData().getDouble("attackcombo") == 2) {
 							_ent.getPersistentData().putDouble("attackcombo", 0);
 							{
 								Entity _ent2 = _ent;

@@ -106,7 +106,7 @@ public class LuBuAttackComboProcedure {
 					});
 				});
 				ShuumatsuMod.queueServerWork(25, () -> {
-					if ((entity.getPersistentData().m_128459_("attackcombo")) == 0) {
+					if ((entity.getPersistentData().m_128459_("attackcombo")) == 1) {
 						entity.getPersistentData().m_128347_("attackcombo", 0);
 					}
 				});
@@ -163,9 +163,9 @@ public class LuBuAttackComboProcedure {
 					});
 				});
 				ShuumatsuMod.queueServerWork(25, () -> {
-					// Resets to 0 only if the counter reads 1 when this fires. A value of 2 is
+					// Resets to 0 only if the counter reads 2 when this fires. Any other value is
 					// left as it is.
-					if ((entity.getPersistentData().m_128459_("attackcombo")) == 1) {
+					if ((entity.getPersistentData().m_128459_("attackcombo")) == 2) {
 						entity.getPersistentData().m_128347_("attackcombo", 0);
 					}
 				});
@@ -301,9 +301,9 @@ public class LuBuAttackComboProcedure {
 				// The punch steps wait 60 before clearing onanimation, where the spear steps wait
 				// 25 before their counter check.
 				ShuumatsuMod.queueServerWork(60, () -> {
-					// Clears the counter and onanimation only if the counter reads 0 when this
+					// Clears the counter and onanimation only if the counter reads 1 when this
 					// fires.
-					if ((entity.getPersistentData().m_128459_("attackcombo")) == 0) {
+					if ((entity.getPersistentData().m_128459_("attackcombo")) == 1) {
 						entity.getPersistentData().m_128347_("attackcombo", 0);
 						{
 							final boolean _setval = false;
@@ -339,9 +339,9 @@ public class LuBuAttackComboProcedure {
 				}
 				entity.getPersistentData().m_128347_("attackcombo", 2);
 				ShuumatsuMod.queueServerWork(60, () -> {
-					// Clears only if the counter reads 1 when this fires. A value of 2 keeps
+					// Clears only if the counter reads 2 when this fires. Any other value keeps
 					// onanimation set.
-					if ((entity.getPersistentData().m_128459_("attackcombo")) == 1) {
+					if ((entity.getPersistentData().m_128459_("attackcombo")) == 2) {
 						entity.getPersistentData().m_128347_("attackcombo", 0);
 						{
 							final boolean _setval = false;

@@ -186,7 +186,7 @@ public class ThorRightClickEmptyHandProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
-						entityiterator.m_5997_(x + (entity.m_20154_().f_82479_ * -1), 1, z + (entity.m_20154_().f_82481_ * -1));
+						entityiterator.m_5997_(entity.m_20154_().f_82479_ * -1, 1, entity.m_20154_().f_82481_ * -1);
 					}
 				}
 				if (entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.SOUTH) {
