@@ -83,6 +83,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Host {
 	private static Host shared;
 	private final PrintStream out;
@@ -458,7 +460,7 @@ public class Host {
 			case "look" -> look();
 			case "escape" -> {
 				if (client.f_91080_ != null)
-					client.f_91080_.m_7933_(256, 0, 0);
+					client.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			}
 			case "click" -> click(a[1]);
 			case "key" -> key(a[1], a.length > 2 ? a[2] : "tap");

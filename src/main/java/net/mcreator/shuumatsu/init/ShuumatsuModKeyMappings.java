@@ -21,7 +21,7 @@ import org.lwjgl.glfw.GLFW;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ShuumatsuModKeyMappings {
-	public static final KeyMapping ATTACK_COMBO = new KeyMapping("key.shuumatsu.attack_combo", 330, "key.categories.shuumatsunocraft") {
+	public static final KeyMapping ATTACK_COMBO = new KeyMapping("key.shuumatsu.attack_combo", GLFW.GLFW_KEY_KP_DECIMAL, "key.categories.shuumatsunocraft") {
 		// Keeps the last state seen, so only a false-to-true change sends a message. Repeated true
 		// calls while the key is held send nothing.
 		private boolean isDownOld = false;

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ChooseHumansScreen extends AbstractContainerScreen<ChooseHumansMenu> {
 	/**
 	 * This static map belongs to ChooseHumansMenu. Each init puts every button under its "button:"
@@ -68,9 +70,9 @@ public class ChooseHumansScreen extends AbstractContainerScreen<ChooseHumansMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here by returning true and never reaches the superclass. Every
+		// Escape is consumed here by returning true and never reaches the superclass. Every
 		// other key is passed on unchanged.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

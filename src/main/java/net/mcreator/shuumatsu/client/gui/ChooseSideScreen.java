@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ChooseSideScreen extends AbstractContainerScreen<ChooseSideMenu> {
 	/**
 	 * This static map belongs to ChooseSideMenu. Each init puts both buttons under their "button:"
@@ -57,8 +59,8 @@ public class ChooseSideScreen extends AbstractContainerScreen<ChooseSideMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here by returning true and never reaches the superclass.
-		if (key == 256) {
+		// Escape is consumed here by returning true and never reaches the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class LuBuGuiScreen extends AbstractContainerScreen<LuBuGuiMenu> {
 	/**
 	 * This static map belongs to LuBuGuiMenu. Each init stores button_choose under
@@ -56,8 +58,8 @@ public class LuBuGuiScreen extends AbstractContainerScreen<LuBuGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here by returning true and never reaches the superclass.
-		if (key == 256) {
+		// Escape is consumed here by returning true and never reaches the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

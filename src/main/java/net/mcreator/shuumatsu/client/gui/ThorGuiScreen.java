@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class ThorGuiScreen extends AbstractContainerScreen<ThorGuiMenu> {
 	private final static HashMap<String, Object> guistate = ThorGuiMenu.guistate;
 	private final Level world;
@@ -52,8 +54,8 @@ public class ThorGuiScreen extends AbstractContainerScreen<ThorGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed here by returning true and never reaches the superclass.
-		if (key == 256) {
+		// Escape is consumed here by returning true and never reaches the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
