@@ -48,14 +48,14 @@ public class AttackComboOnKeyPressedProcedure {
 						// The lock is held while iterating, so a connection added or removed at
 						// the same time can't break the iterator. Connections still handshaking or
 						// already closed are skipped.
-						List<Connection> _conns = _level.getServer().getConnection().getConnections();
-						synchronized (_conns) {
-							Iterator<Connection> _iterator = _conns.iterator();
-							while (_iterator.hasNext()) {
-								Connection _nc = _iterator.next();
-								if (!_nc.isConnecting() && _nc.isConnected())
+						List<Connection> connections = _level.getServer().getConnection().getConnections();
+						synchronized (connections) {
+							Iterator<Connection> iterator = connections.iterator();
+							while (iterator.hasNext()) {
+								Connection connection = iterator.next();
+								if (!connection.isConnecting() && connection.isConnected())
 									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack1"), entity.getId(), true),
-											_nc, NetworkDirection.PLAY_TO_CLIENT);
+											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}
@@ -76,14 +76,14 @@ public class AttackComboOnKeyPressedProcedure {
 					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack2", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
-						List<Connection> _conns = _level.getServer().getConnection().getConnections();
-						synchronized (_conns) {
-							Iterator<Connection> _iterator = _conns.iterator();
-							while (_iterator.hasNext()) {
-								Connection _nc = _iterator.next();
-								if (!_nc.isConnecting() && _nc.isConnected())
+						List<Connection> connections = _level.getServer().getConnection().getConnections();
+						synchronized (connections) {
+							Iterator<Connection> iterator = connections.iterator();
+							while (iterator.hasNext()) {
+								Connection connection = iterator.next();
+								if (!connection.isConnecting() && connection.isConnected())
 									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack2"), entity.getId(), true),
-											_nc, NetworkDirection.PLAY_TO_CLIENT);
+											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}
@@ -104,14 +104,14 @@ public class AttackComboOnKeyPressedProcedure {
 					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack3", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
-						List<Connection> _conns = _level.getServer().getConnection().getConnections();
-						synchronized (_conns) {
-							Iterator<Connection> _iterator = _conns.iterator();
-							while (_iterator.hasNext()) {
-								Connection _nc = _iterator.next();
-								if (!_nc.isConnecting() && _nc.isConnected())
+						List<Connection> connections = _level.getServer().getConnection().getConnections();
+						synchronized (connections) {
+							Iterator<Connection> iterator = connections.iterator();
+							while (iterator.hasNext()) {
+								Connection connection = iterator.next();
+								if (!connection.isConnecting() && connection.isConnected())
 									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack3"), entity.getId(), true),
-											_nc, NetworkDirection.PLAY_TO_CLIENT);
+											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}
@@ -164,14 +164,14 @@ public class AttackComboOnKeyPressedProcedure {
 					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch1", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
-						List<Connection> _conns = _level.getServer().getConnection().getConnections();
-						synchronized (_conns) {
-							Iterator<Connection> _iterator = _conns.iterator();
-							while (_iterator.hasNext()) {
-								Connection _nc = _iterator.next();
-								if (!_nc.isConnecting() && _nc.isConnected())
+						List<Connection> connections = _level.getServer().getConnection().getConnections();
+						synchronized (connections) {
+							Iterator<Connection> iterator = connections.iterator();
+							while (iterator.hasNext()) {
+								Connection connection = iterator.next();
+								if (!connection.isConnecting() && connection.isConnected())
 									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch1"), entity.getId(), true),
-											_nc, NetworkDirection.PLAY_TO_CLIENT);
+											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}
@@ -208,14 +208,14 @@ public class AttackComboOnKeyPressedProcedure {
 					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch2", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
-						List<Connection> _conns = _level.getServer().getConnection().getConnections();
-						synchronized (_conns) {
-							Iterator<Connection> _iterator = _conns.iterator();
-							while (_iterator.hasNext()) {
-								Connection _nc = _iterator.next();
-								if (!_nc.isConnecting() && _nc.isConnected())
+						List<Connection> connections = _level.getServer().getConnection().getConnections();
+						synchronized (connections) {
+							Iterator<Connection> iterator = connections.iterator();
+							while (iterator.hasNext()) {
+								Connection connection = iterator.next();
+								if (!connection.isConnecting() && connection.isConnected())
 									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch2"), entity.getId(), true),
-											_nc, NetworkDirection.PLAY_TO_CLIENT);
+											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}
@@ -252,14 +252,14 @@ public class AttackComboOnKeyPressedProcedure {
 					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch3", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
-						List<Connection> _conns = _level.getServer().getConnection().getConnections();
-						synchronized (_conns) {
-							Iterator<Connection> _iterator = _conns.iterator();
-							while (_iterator.hasNext()) {
-								Connection _nc = _iterator.next();
-								if (!_nc.isConnecting() && _nc.isConnected())
+						List<Connection> connections = _level.getServer().getConnection().getConnections();
+						synchronized (connections) {
+							Iterator<Connection> iterator = connections.iterator();
+							while (iterator.hasNext()) {
+								Connection connection = iterator.next();
+								if (!connection.isConnecting() && connection.isConnected())
 									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch3"), entity.getId(), true),
-											_nc, NetworkDirection.PLAY_TO_CLIENT);
+											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
 					}

@@ -30,11 +30,11 @@ public class MjolnirItemInHandTickProcedure {
 		if (world.m_5776_())
 			SetupAnimationsProcedure.setAnimationClientside((Player) entity, "hammerhold", false);
 		if (!world.m_5776_() && entity instanceof Player && world instanceof ServerLevel srvLvl_) {
-			List<Connection> _entPacketSendCondL112 = srvLvl_.m_7654_().m_129919_().m_184193_();
-			synchronized (_entPacketSendCondL112) {
-				for (var _t : _entPacketSendCondL112) {
-					if (_t.m_129537_() == false && _t.m_129536_()) {
-						ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.m_237113_("hammerhold"), entity.m_19879_(), false), _t,
+			List<Connection> connections = srvLvl_.m_7654_().m_129919_().m_184193_();
+			synchronized (connections) {
+				for (Connection connection : connections) {
+					if (!connection.m_129537_() && connection.m_129536_()) {
+						ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.m_237113_("hammerhold"), entity.m_19879_(), false), connection,
 								NetworkDirection.PLAY_TO_CLIENT);
 					}
 				}
