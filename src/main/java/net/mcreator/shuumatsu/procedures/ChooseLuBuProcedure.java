@@ -29,7 +29,7 @@ public class ChooseLuBuProcedure {
 		}
 		if (entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("shuumatsu:lu_bu"));
-			AdvancementProgress _ap = ((ServerPlayer) _player).getAdvancements().getOrStartProgress(_adv);
+			AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 			// Awarding every remaining criterion completes the advancement at once. If it is
 			// already done, nothing is awarded again.
 			if (!_ap.isDone()) {

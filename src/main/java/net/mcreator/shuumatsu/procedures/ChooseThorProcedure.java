@@ -34,7 +34,7 @@ public class ChooseThorProcedure {
 		}
 		if (entity instanceof ServerPlayer _player) {
 			Advancement _adv = _player.server.getAdvancements().getAdvancement(new ResourceLocation("shuumatsu:thor"));
-			AdvancementProgress _ap = ((ServerPlayer) _player).getAdvancements().getOrStartProgress(_adv);
+			AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 			// Awards every remaining criterion so the advancement completes in one step. If it is
 			// already done, nothing happens.
 			if (!_ap.isDone()) {

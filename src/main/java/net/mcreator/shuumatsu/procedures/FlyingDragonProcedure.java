@@ -79,7 +79,7 @@ public class FlyingDragonProcedure {
 					}
 					// Adds 40 to health as read at tick 60, not at activation.
 					if (entity instanceof LivingEntity _entity)
-						_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 40));
+						_entity.m_21153_((entity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 40);
 				});
 			});
 			// Counted from this call, not from when ult is set, and queued whether or not the

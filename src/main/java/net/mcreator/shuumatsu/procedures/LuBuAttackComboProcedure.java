@@ -247,7 +247,7 @@ public class LuBuAttackComboProcedure {
 									.m_6469_(
 											new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 													.m_246971_(DamageTypes.f_268433_)),
-											(float) 5);
+											5);
 						}
 					}
 				}
@@ -261,7 +261,7 @@ public class LuBuAttackComboProcedure {
 									.m_6469_(
 											new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
 													.m_246971_(DamageTypes.f_268433_)),
-											(float) 5);
+											5);
 						}
 					}
 				}

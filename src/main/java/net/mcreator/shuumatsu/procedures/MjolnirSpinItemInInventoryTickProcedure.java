@@ -2,7 +2,6 @@ package net.mcreator.shuumatsu.procedures;
 
 import net.mcreator.shuumatsu.init.ShuumatsuModParticleTypes;
 import net.mcreator.shuumatsu.item.MjolnirSpinItem;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
@@ -14,6 +13,6 @@ public class MjolnirSpinItemInInventoryTickProcedure {
 		if (itemstack.m_41720_() instanceof MjolnirSpinItem)
 			itemstack.m_41784_().m_128359_("geckoAnim", ("spin"));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (ShuumatsuModParticleTypes.THUNDER.get()), x, y, z, 3, 3, 3, 3, 1);
+			_level.m_8767_(ShuumatsuModParticleTypes.THUNDER.get(), x, y, z, 3, 3, 3, 3, 1);
 	}
 }

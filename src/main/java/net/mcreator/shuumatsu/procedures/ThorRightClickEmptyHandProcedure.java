@@ -13,7 +13,6 @@ import net.mcreator.shuumatsu.init.ShuumatsuModParticleTypes;
 import net.mcreator.shuumatsu.network.ShuumatsuModVariables;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.Connection;
 import net.minecraft.network.FriendlyByteBuf;
@@ -133,7 +132,7 @@ public class ThorRightClickEmptyHandProcedure {
 				for (Entity entityiterator : _entfound) {
 					// The caster is inside the search box, so it must be skipped here.
 					if (entityiterator != entity) {
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 15);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 15);
 					}
 				}
 				// North/south spreads particles by 1 on x and west/east by 1 on z. Any other
@@ -185,17 +184,17 @@ public class ThorRightClickEmptyHandProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
-						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), (float) 25);
+						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268433_)), 25);
 						entityiterator.m_5997_(entity.m_20154_().f_82479_ * -1, 1, entity.m_20154_().f_82481_ * -1);
 					}
 				}
 				if (entity.m_6350_() == Direction.NORTH || entity.m_6350_() == Direction.SOUTH) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ShuumatsuModParticleTypes.THUNDER.get()), x, y, z, 15, 1, 3, 0, 0);
+						_level.m_8767_(ShuumatsuModParticleTypes.THUNDER.get(), x, y, z, 15, 1, 3, 0, 0);
 				}
 				if (entity.m_6350_() == Direction.WEST || entity.m_6350_() == Direction.EAST) {
 					if (world instanceof ServerLevel _level)
-						_level.m_8767_((SimpleParticleType) (ShuumatsuModParticleTypes.THUNDER.get()), x, y, z, 15, 0, 3, 1, 0);
+						_level.m_8767_(ShuumatsuModParticleTypes.THUNDER.get(), x, y, z, 15, 0, 3, 1, 0);
 				}
 				ShuumatsuMod.queueServerWork(60, () -> {
 					boolean _setval = (false);

@@ -3,7 +3,6 @@ package net.mcreator.shuumatsu.procedures;
 import net.mcreator.shuumatsu.init.ShuumatsuModMobEffects;
 import net.mcreator.shuumatsu.init.ShuumatsuModParticleTypes;
 import net.mcreator.shuumatsu.network.ShuumatsuModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -30,7 +29,7 @@ public class TpThorProcedure {
 				entity.getPersistentData().m_128347_("y", (entity.m_20186_()));
 				entity.getPersistentData().m_128347_("z", (entity.m_20189_()));
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ShuumatsuModParticleTypes.THUNDER.get()), x, y, z, 5, 1, 1, 1, 1);
+					_level.m_8767_(ShuumatsuModParticleTypes.THUNDER.get(), x, y, z, 5, 1, 1, 1, 1);
 			} else if ((entity.getPersistentData().m_128471_("tpthor") == true)) {
 				entity.m_6021_(entity.getPersistentData().m_128459_("x"), entity.getPersistentData().m_128459_("y"), entity.getPersistentData().m_128459_("z"));
 				// A ServerPlayer also has the position sent through its connection, keeping its
@@ -39,7 +38,7 @@ public class TpThorProcedure {
 					_serverPlayer.f_8906_.m_9774_(entity.getPersistentData().m_128459_("x"), entity.getPersistentData().m_128459_("y"), entity.getPersistentData().m_128459_("z"), entity.m_146908_(), entity.m_146909_());
 				entity.getPersistentData().m_128379_("tpthor", false);
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (ShuumatsuModParticleTypes.THUNDER.get()), entity.getPersistentData().m_128459_("x"), entity.getPersistentData().m_128459_("y"),
+					_level.m_8767_(ShuumatsuModParticleTypes.THUNDER.get(), entity.getPersistentData().m_128459_("x"), entity.getPersistentData().m_128459_("y"),
 							entity.getPersistentData().m_128459_("z"), 5, 1, 1, 1, 1);
 				// The 300-long cooldown is applied only after returning, so marking never triggers
 				// it.
