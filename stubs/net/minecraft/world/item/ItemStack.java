@@ -64,10 +64,6 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public ItemStack copy() {
-		return m_41777_();
-	}
-
 	public CompoundTag m_41783_() {
 		return tag;
 	}

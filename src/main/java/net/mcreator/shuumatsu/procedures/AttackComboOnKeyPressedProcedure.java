@@ -42,7 +42,7 @@ public class AttackComboOnKeyPressedProcedure {
 				// The client starts the animation at once. The server branch below tells the other
 				// clients.
 				if (world.isClientSide())
-					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack1", true);
+					SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack1", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
 						// The lock is held while iterating, so a connection added or removed at
@@ -54,7 +54,7 @@ public class AttackComboOnKeyPressedProcedure {
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
 								if (!connection.isConnecting() && connection.isConnected())
-									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack1"), entity.getId(), true),
+									ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack1"), entity.getId(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
@@ -73,7 +73,7 @@ public class AttackComboOnKeyPressedProcedure {
 				}
 			} else if (entity.getPersistentData().getDouble("attackcombo") == 1) {
 				if (world.isClientSide())
-					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack2", true);
+					SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack2", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
 						List<Connection> connections = _level.getServer().getConnection().getConnections();
@@ -82,7 +82,7 @@ public class AttackComboOnKeyPressedProcedure {
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
 								if (!connection.isConnecting() && connection.isConnected())
-									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack2"), entity.getId(), true),
+									ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack2"), entity.getId(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
@@ -101,7 +101,7 @@ public class AttackComboOnKeyPressedProcedure {
 				}
 			} else if (entity.getPersistentData().getDouble("attackcombo") == 2) {
 				if (world.isClientSide())
-					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack3", true);
+					SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "attack3", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
 						List<Connection> connections = _level.getServer().getConnection().getConnections();
@@ -110,7 +110,7 @@ public class AttackComboOnKeyPressedProcedure {
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
 								if (!connection.isConnecting() && connection.isConnected())
-									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack3"), entity.getId(), true),
+									ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("attack3"), entity.getId(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
@@ -161,7 +161,7 @@ public class AttackComboOnKeyPressedProcedure {
 					});
 				}
 				if (world.isClientSide())
-					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch1", true);
+					SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch1", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
 						List<Connection> connections = _level.getServer().getConnection().getConnections();
@@ -170,7 +170,7 @@ public class AttackComboOnKeyPressedProcedure {
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
 								if (!connection.isConnecting() && connection.isConnected())
-									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch1"), entity.getId(), true),
+									ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch1"), entity.getId(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
@@ -205,7 +205,7 @@ public class AttackComboOnKeyPressedProcedure {
 					});
 				}
 				if (world.isClientSide())
-					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch2", true);
+					SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch2", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
 						List<Connection> connections = _level.getServer().getConnection().getConnections();
@@ -214,7 +214,7 @@ public class AttackComboOnKeyPressedProcedure {
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
 								if (!connection.isConnecting() && connection.isConnected())
-									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch2"), entity.getId(), true),
+									ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch2"), entity.getId(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}
@@ -249,7 +249,7 @@ public class AttackComboOnKeyPressedProcedure {
 					});
 				}
 				if (world.isClientSide())
-					net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch3", true);
+					SetupAnimationsProcedure.setAnimationClientside(((Player) entity), "punch3", true);
 				if (!world.isClientSide()) {
 					if ((entity) instanceof Player && (world instanceof ServerLevel _level)) {
 						List<Connection> connections = _level.getServer().getConnection().getConnections();
@@ -258,7 +258,7 @@ public class AttackComboOnKeyPressedProcedure {
 							while (iterator.hasNext()) {
 								Connection connection = iterator.next();
 								if (!connection.isConnecting() && connection.isConnected())
-									ShuumatsuMod.PACKET_HANDLER.sendTo(new net.mcreator.shuumatsu.procedures.SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch3"), entity.getId(), true),
+									ShuumatsuMod.PACKET_HANDLER.sendTo(new SetupAnimationsProcedure.ShuumatsuModAnimationMessage(Component.literal("punch3"), entity.getId(), true),
 											connection, NetworkDirection.PLAY_TO_CLIENT);
 							}
 						}

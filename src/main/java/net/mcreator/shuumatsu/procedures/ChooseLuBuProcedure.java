@@ -38,7 +38,7 @@ public class ChooseLuBuProcedure {
 			}
 		}
 		if ((entity) instanceof Player) {
-			ItemStack _setstack = (new ItemStack(ShuumatsuModItems.FANG_TIAN_JI.get())).copy();
+			ItemStack _setstack = new ItemStack(ShuumatsuModItems.FANG_TIAN_JI.get());
 			_setstack.setCount(1);
 			// Any stack that doesn't fit in the inventory is dropped at the player.
 			ItemHandlerHelper.giveItemToPlayer((Player) (entity), _setstack);

@@ -28,7 +28,7 @@ public class ChooseThorProcedure {
 			});
 		}
 		if ((entity) instanceof Player) {
-			ItemStack _setstack = (new ItemStack(ShuumatsuModItems.JARNGREIPR_CHESTPLATE.get())).copy();
+			ItemStack _setstack = new ItemStack(ShuumatsuModItems.JARNGREIPR_CHESTPLATE.get());
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer((Player) (entity), _setstack);
 		}
@@ -44,7 +44,7 @@ public class ChooseThorProcedure {
 		}
 		// Each item is given separately, so a full inventory can drop one or both at the player.
 		if ((entity) instanceof Player) {
-			ItemStack _setstack = (new ItemStack(ShuumatsuModItems.MJOLNIR.get())).copy();
+			ItemStack _setstack = new ItemStack(ShuumatsuModItems.MJOLNIR.get());
 			_setstack.setCount(1);
 			ItemHandlerHelper.giveItemToPlayer((Player) (entity), _setstack);
 		}

@@ -48,7 +48,7 @@ public class MjolnirItemInHandTickProcedure {
 			if (entity instanceof LivingEntity _entity) {
 				// The main hand is replaced by a single BROKEN_MJOLNIR, discarding whatever was
 				// there.
-				ItemStack _setstack = new ItemStack(ShuumatsuModItems.BROKEN_MJOLNIR.get()).m_41777_();
+				ItemStack _setstack = new ItemStack(ShuumatsuModItems.BROKEN_MJOLNIR.get());
 				_setstack.m_41764_(1);
 				_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 				if (_entity instanceof Player _player)
