@@ -10,7 +10,7 @@ import net.minecraftforge.fml.common.Mod;
 public class TirarArmorHud {
     // Hides the vanilla armor bar overlay
     @SubscribeEvent
-    public static void RenderHealthBar(RenderGuiOverlayEvent.Pre event) {
+    public static void hideArmorBar(RenderGuiOverlayEvent.Pre event) {
         // Only the vanilla armor overlay is cancelled, and only in its Pre phase, so every other
         // overlay, health included, still draws.
         if(VanillaGuiOverlay.ARMOR_LEVEL.type() == event.getOverlay()) {

@@ -118,9 +118,9 @@ public class LuBuRightClickEmptyHandProcedure {
 			}
 			ShuumatsuMod.queueServerWork(60, () -> {
 				{
-					boolean _clval = false;
+					boolean _setval = false;
 					entity.getCapability(ShuumatsuModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.onanimation = _clval;
+						capability.onanimation = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

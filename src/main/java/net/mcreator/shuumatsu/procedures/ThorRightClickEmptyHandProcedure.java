@@ -98,7 +98,7 @@ public class ThorRightClickEmptyHandProcedure {
 		if ((entity.getCapability(ShuumatsuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShuumatsuModVariables.PlayerVariables())).character == 1
 				&& !(entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(ShuumatsuModMobEffects.PUNCH_COOLDOWN.get()))) {
 			// Without JARNGREIPR_CHESTPLATE the punch does 15 damage, uses vanilla particles and
-			// has no knockback call. The branch at 135 handles the chestplate case.
+			// has no knockback call. The branch below handles the chestplate case.
 			if (((entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41720_() != ShuumatsuModItems.JARNGREIPR_CHESTPLATE.get())) {
 				{
 					boolean _setval = (true);
