@@ -242,7 +242,7 @@ public class LuBuAttackComboProcedure {
 					for (Entity entityiterator : _entfound) {
 						// The caller is skipped even when it stands inside the box. Every other
 						// entity takes 5 from the f_268433_ damage type.
-						if (!(entityiterator == entity)) {
+						if (entityiterator != entity) {
 							entityiterator
 									.m_6469_(
 											new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)
@@ -256,7 +256,7 @@ public class LuBuAttackComboProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(-2.5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_newEnt -> _newEnt.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (!(entityiterator == entity)) {
+						if (entityiterator != entity) {
 							entityiterator
 									.m_6469_(
 											new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_)

@@ -21,7 +21,7 @@ public class TpThorProcedure {
 		if ((entity.getCapability(ShuumatsuModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ShuumatsuModVariables.PlayerVariables())).character == 1
 				&& !(entity instanceof LivingEntity _livingEntity0 && _livingEntity0.m_21023_(ShuumatsuModMobEffects.TP_THOR_COOLDOWN.get()))) {
 			// A missing "tpthor" key reads as false, so the first use always marks.
-			if ((entity.getPersistentData().m_128471_("tpthor") == false)) {
+			if (!entity.getPersistentData().m_128471_("tpthor")) {
 				// Marking stores the entity's own position, not the x, y, z arguments, which are
 				// only used for the particles.
 				entity.getPersistentData().m_128379_("tpthor", true);
@@ -30,7 +30,7 @@ public class TpThorProcedure {
 				entity.getPersistentData().m_128347_("z", (entity.m_20189_()));
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ShuumatsuModParticleTypes.THUNDER.get(), x, y, z, 5, 1, 1, 1, 1);
-			} else if ((entity.getPersistentData().m_128471_("tpthor") == true)) {
+			} else if (entity.getPersistentData().m_128471_("tpthor")) {
 				entity.m_6021_(entity.getPersistentData().m_128459_("x"), entity.getPersistentData().m_128459_("y"), entity.getPersistentData().m_128459_("z"));
 				// A ServerPlayer also has the position sent through its connection, keeping its
 				// current rotation.
